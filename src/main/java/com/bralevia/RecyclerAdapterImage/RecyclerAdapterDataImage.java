@@ -1,0 +1,18 @@
+package com.bralevia.RecyclerAdapterImage;
+
+public class RecyclerAdapterDataImage {
+
+    public static String[] itemsArray;
+    /**
+     * Read by position next to itemsArray, so both arrays need the same length.
+     */
+    static String[] imageArray;
+
+    void setStr(String[] vl){
+        itemsArray = vl;
+    }
+
+    void setImage(String[] vl){
+        imageArray = vl;
+    }
+}
