@@ -42,6 +42,10 @@ public class Letter extends InitActionBar implements RecyclerAdapterClickImage.O
      * Переменная общего списка RecyclerView
      */
     RecyclerView recyclerView;
+    /**
+     * Picasso holds its target weakly, so this keeps the divider's target until the bitmap arrives
+     */
+    Target dividerTarget;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,12 +84,15 @@ public class Letter extends InitActionBar implements RecyclerAdapterClickImage.O
         // Задание разделителей в списке
         DividerItemDecoration itemDecorator = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
 
-        // The divider bitmap arrives through a callback. Failure and placeholder events do
-        // nothing, which leaves bitmapDivider null.
-        Picasso.get().load(R.drawable.divider).into(new Target() {
+        // The divider bitmap arrives through a callback, at once when Picasso has it cached and
+        // later otherwise, so the decoration takes it there. Failure and placeholder events do
+        // nothing, which leaves bitmapDivider null and the theme's divider in place.
+        Picasso.get().load(R.drawable.divider).into(dividerTarget = new Target() {
             @Override
             public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                 bitmapDivider = bitmap;
+                itemDecorator.setDrawable(new BitmapDrawable(getResources(), bitmapDivider));
+                recyclerView.invalidateItemDecorations();
             }
 
             @Override
@@ -98,8 +105,6 @@ public class Letter extends InitActionBar implements RecyclerAdapterClickImage.O
 
             }
         });
-
-        itemDecorator.setDrawable(new BitmapDrawable(getResources(), bitmapDivider));
 
         recyclerView.addItemDecoration(itemDecorator);
         // Запрос картинки в Адаптере и указание слушателя
