@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralevia.simplyabc.R;
 
 import java.lang.ref.WeakReference;
+import java.util.Locale;
 
 /**
  * Shows the shared static RecyclerAdapterData.itemsArray, which must be set before the list is
@@ -45,7 +46,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The title is the item's first character, upper-cased, so an empty item string throws
         // here.
-        holder.titleTextView.setText(RecyclerAdapterData.itemsArray[position].substring(0, 1).toUpperCase());
+        holder.titleTextView.setText(RecyclerAdapterData.itemsArray[position].substring(0, 1).toUpperCase(Locale.ROOT));
         holder.textView.setText(RecyclerAdapterData.itemsArray[position]);
 
         // Scroll direction decides which animation is used

@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bralevia.simplyabc.R;
 
+import java.util.Locale;
+
 /**
  * Built with new and used only through the passed context, never started as an activity; the
  * suppression covers its absence from the manifest.
@@ -36,7 +38,7 @@ public class RecyclerAdapterDataLoad  extends AppCompatActivity {
     public void dataLoad() {
         // Only the first character counts, upper-cased, so "apple" and "Ant" both select the A
         // arrays. An empty letterName throws here.
-        String inputString = letterName.substring(0, 1).toUpperCase();
+        String inputString = letterName.substring(0, 1).toUpperCase(Locale.ROOT);
 
         // Every branch loads an image array and a description array for the same letter. The
         // adapter reads them by the same position, and its item count comes from the descriptions,

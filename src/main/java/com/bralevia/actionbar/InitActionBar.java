@@ -87,7 +87,8 @@ public class InitActionBar extends AppCompatActivity {
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP | // Remove any activities that are above the one we are launching so that it can be on top.
-                            Intent.FLAG_ACTIVITY_CLEAR_TASK // Clear the existing task before the activity is started.
+                            Intent.FLAG_ACTIVITY_CLEAR_TASK | // Clear the existing task before the activity is started.
+                            Intent.FLAG_ACTIVITY_NEW_TASK // CLEAR_TASK takes effect only with NEW_TASK.
             );
             startActivity(intent);
         }

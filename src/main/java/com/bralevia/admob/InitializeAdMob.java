@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.bralevia.simplyabc.R;
@@ -59,6 +60,13 @@ public class InitializeAdMob {
                     context.startActivity(intent);
                 }
             });
+            // onAdLoaded has already passed for an ad that loaded before this listener came, so it
+            // is shown now; one already shown is loaded again.
+            if (mInterstitialAd.isLoaded()) {
+                mInterstitialAd.show();
+            } else if (!mInterstitialAd.isLoading()) {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            }
         }
     }
 }

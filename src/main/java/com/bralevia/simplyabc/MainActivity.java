@@ -65,7 +65,8 @@ public class MainActivity extends InitActionBar implements RecyclerAdapterClick.
         intent.putExtra(NAME_LETTER,String.valueOf(RecyclerAdapterData.itemsArray[position]));
         intent.addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP | // Remove any activities that are above the one we are launching so that it can be on top.
-                        Intent.FLAG_ACTIVITY_CLEAR_TASK // Clear the existing task before the activity is started.
+                        Intent.FLAG_ACTIVITY_CLEAR_TASK | // Clear the existing task before the activity is started.
+                        Intent.FLAG_ACTIVITY_NEW_TASK // CLEAR_TASK takes effect only with NEW_TASK.
 
         );
 

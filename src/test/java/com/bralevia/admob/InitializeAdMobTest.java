@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,23 @@ public class InitializeAdMobTest {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         Intent intent = new Intent("next");
         new InitializeAdMob(activity).startAdMob(intent);
+        assertSame(intent, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void startAfterTheAdLoadedOrWasShownStillStartsTheIntent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        InitializeAdMob admob = new InitializeAdMob(activity);
+        admob.initAdMob();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = new Intent("next");
+
+        admob.startAdMob(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(intent, shadowOf(activity).getNextStartedActivity());
+
+        admob.startAdMob(intent);
+        shadowOf(Looper.getMainLooper()).idle();
         assertSame(intent, shadowOf(activity).getNextStartedActivity());
     }
 }

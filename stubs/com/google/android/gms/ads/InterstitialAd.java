@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd: it loads and shows nothing. loadAd
 // reports the ad loaded, and show reports it closed, to the listener on the main thread once the
-// caller's current work is done, as the real ad reports its outcome later.
+// caller's current work is done, as the real ad reports its outcome later. The ad counts as
+// loading until then, and as loaded from then until it is shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.os.Looper;
 public class InterstitialAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdListener adListener;
+    private boolean loading;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
@@ -21,8 +24,19 @@ public class InterstitialAd {
         this.adListener = adListener;
     }
 
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
     public void loadAd(AdRequest adRequest) {
+        loading = true;
         mainHandler.post(() -> {
+            loading = false;
+            loaded = true;
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
@@ -30,6 +44,7 @@ public class InterstitialAd {
     }
 
     public void show() {
+        loaded = false;
         mainHandler.post(() -> {
             if (adListener != null) {
                 adListener.onAdClosed();
