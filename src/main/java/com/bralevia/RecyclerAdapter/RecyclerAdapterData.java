@@ -7,7 +7,7 @@ public class RecyclerAdapterData {
      */
     public static String[] itemsArray;
 
-    public void setStr(String[] vl){
-        itemsArray = vl;
+    public void setStr(String[] items){
+        itemsArray = items;
     }
 }

@@ -8,11 +8,11 @@ public class RecyclerAdapterDataImage {
      */
     static String[] imageArray;
 
-    void setStr(String[] vl){
-        itemsArray = vl;
+    void setStr(String[] items){
+        itemsArray = items;
     }
 
-    void setImage(String[] vl){
-        imageArray = vl;
+    void setImage(String[] images){
+        imageArray = images;
     }
 }

@@ -47,8 +47,8 @@ public class InitializeAdMob {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     Log.i(ADMOB_REQUEST_TAG, "Ошибка загрузки рекламного блока");
                     context.startActivity(intent);
                 }
