@@ -62,7 +62,7 @@ public class MainActivity extends InitActionBar implements RecyclerAdapterClick.
         // Формирование стартовой страницы отображения
         Intent intent = new Intent(this, Letter.class);
         // The key must match NAME_LETTER in Letter, which reads it back.
-        intent.putExtra(NAME_LETTER,String.valueOf(RecyclerAdapterData.itemsArray[position]));
+        intent.putExtra(NAME_LETTER,RecyclerAdapterData.itemsArray[position]);
         intent.addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP | // Remove any activities that are above the one we are launching so that it can be on top.
                         Intent.FLAG_ACTIVITY_CLEAR_TASK | // Clear the existing task before the activity is started.
